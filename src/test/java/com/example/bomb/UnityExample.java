@@ -86,6 +86,6 @@ public class UnityExample {
         if (extras != null) {
             extras.size(); // unparcels, so that the extras print
         }
-        return intent + " extras=" + extras;
+        return intent + " data=" + intent.getData() + " extras=" + extras;
     }
 }
