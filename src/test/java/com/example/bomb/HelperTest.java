@@ -50,6 +50,15 @@ public class HelperTest {
         return started.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
+    /** The image share that was started in a chooser titled "Share with", checked for its type and file. */
+    private Intent sharedShot(String type) {
+        Intent share = chooser("Share with");
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(type, share.getType());
+        assertEquals(Uri.fromFile(new File(shot)), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        return share;
+    }
+
     @Test
     public void viewUriOpensTheLink() {
         helper.ViewURI(activity, "https://example.com/bomb");
@@ -74,10 +83,7 @@ public class HelperTest {
     public void sendImageSharesTheFile() {
         helper.SendImage(activity, shot, "Share with", "My score");
 
-        Intent share = chooser("Share with");
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("image/*", share.getType());
-        assertEquals(Uri.fromFile(new File(shot)), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        Intent share = sharedShot("image/*");
         assertEquals("My score", share.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
@@ -86,10 +92,7 @@ public class HelperTest {
     public void sendImagePlusSharesTheFileToOneApp() {
         helper.SendImagePlus(activity, shot, "Share with", "Bomb", "My score", "com.whatsapp");
 
-        Intent share = chooser("Share with");
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("image/*", share.getType());
-        assertEquals(Uri.fromFile(new File(shot)), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        Intent share = sharedShot("image/*");
         assertEquals("My score", share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("Bomb", share.getStringExtra(Intent.EXTRA_TITLE));
         assertEquals("com.whatsapp", share.getPackage());
@@ -99,10 +102,7 @@ public class HelperTest {
     public void sendImagePlusHtmlSharesTheFileWithHtmlText() {
         helper.SendImagePlusHTML(activity, shot, "Share with", "Bomb", "<b>My score</b>", "My score");
 
-        Intent share = chooser("Share with");
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("image/jpg", share.getType());
-        assertEquals(Uri.fromFile(new File(shot)), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        Intent share = sharedShot("image/jpg");
         assertEquals("<b>My score</b>", share.getStringExtra(Intent.EXTRA_HTML_TEXT));
         assertEquals("My score", share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("Bomb", share.getStringExtra(Intent.EXTRA_TITLE));
