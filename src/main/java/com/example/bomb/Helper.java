@@ -39,7 +39,7 @@ public class Helper {
         try {
 
             Intent intent = new Intent(Intent.ACTION_SENDTO);
-            intent.setType("text/plain");
+            intent.setData(Uri.parse("mailto:"));
             intent.putExtra(Intent.EXTRA_SUBJECT, aHead);
             intent.putExtra(Intent.EXTRA_TEXT, aBody);
             aActivity.startActivity(Intent.createChooser(intent, aTitle));

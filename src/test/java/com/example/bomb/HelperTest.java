@@ -2,8 +2,10 @@ package com.example.bomb;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ComponentName;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.widget.Toast;
 
@@ -69,12 +71,18 @@ public class HelperTest {
     }
 
     @Test
-    public void sendEmailWritesTheMailInAChooser() {
+    public void sendEmailWritesTheMailInAChooser() throws Exception {
+        ComponentName mailApp = new ComponentName("com.example.mail", "com.example.mail.Compose");
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        mailto.addDataScheme("mailto");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mailApp);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mailApp, mailto);
         helper.SendEmail(activity, "My score", "I scored 120", "Send mail");
 
         Intent mail = chooser("Send mail");
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("text/plain", mail.getType());
+        assertEquals(mailApp, mail.resolveActivity(activity.getPackageManager()));
         assertEquals("My score", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("I scored 120", mail.getStringExtra(Intent.EXTRA_TEXT));
     }
