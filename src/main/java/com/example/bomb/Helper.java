@@ -50,13 +50,13 @@ public class Helper {
 
     }
 
-    public void SendImage(Activity aActivity, String aURI, String aDialogTitle, String aShareMessage) {
+    public void SendImage(Activity aActivity, String aPath, String aDialogTitle, String aShareMessage) {
         Log.i("Unity", "Hi, DoSendingImage is called in Android");
 
         try {
 
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
-            sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(aURI)));
+            sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(aPath)));
             sendIntent.putExtra(Intent.EXTRA_TEXT, aShareMessage);
             sendIntent.setType("image/*");
             sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -68,17 +68,17 @@ public class Helper {
 
     }
 
-    public void SendImagePlus(Activity aActivity, String aURI, String aDialogTitle, String aName,String aShareMessage,String PackageName) {
+    public void SendImagePlus(Activity aActivity, String aPath, String aDialogTitle, String aName,String aShareMessage,String aPackageName) {
         Log.i("Unity", "Hi, DoSendingImage is called in Android");
 
         try {
 
             Intent whatsappIntent = new Intent(android.content.Intent.ACTION_SEND);
             whatsappIntent.setType("image/*");
-            whatsappIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(aURI)));
+            whatsappIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(aPath)));
             whatsappIntent.putExtra(Intent.EXTRA_TEXT, aShareMessage);
             whatsappIntent.putExtra(Intent.EXTRA_TITLE, aName);
-            whatsappIntent.setPackage(PackageName);
+            whatsappIntent.setPackage(aPackageName);
             aActivity.startActivity(Intent.createChooser(whatsappIntent, aDialogTitle));
 
         } catch (Exception e) {
@@ -86,7 +86,7 @@ public class Helper {
         }
 
     }
-    public void SendImagePlusHTML(Activity aActivity, String aURI, String aDialogTitle, String aName,String aShareHTMLMessage,String aShareMessage) {
+    public void SendImagePlusHTML(Activity aActivity, String aPath, String aDialogTitle, String aName,String aShareHTMLMessage,String aShareMessage) {
         Log.i("Unity", "Hi, DoSendingImage is called in Android");
 
         try {
@@ -94,7 +94,7 @@ public class Helper {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
 
             sendIntent.setType("image/jpg");
-            sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(aURI)));
+            sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(aPath)));
             sendIntent.putExtra(Intent.EXTRA_HTML_TEXT, aShareHTMLMessage);
             sendIntent.putExtra(Intent.EXTRA_TEXT, aShareMessage);
             sendIntent.putExtra(Intent.EXTRA_TITLE, aName);
@@ -161,7 +161,7 @@ public class Helper {
         progressDialog.show();
     }
 
-    private void ToastMessage(String navMessage) {
-        Toast.makeText(activityInstance, navMessage, Toast.LENGTH_SHORT).show();
+    private void ToastMessage(String aMessage) {
+        Toast.makeText(activityInstance, aMessage, Toast.LENGTH_SHORT).show();
     }
 }
