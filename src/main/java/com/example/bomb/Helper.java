@@ -73,13 +73,13 @@ public class Helper {
 
         try {
 
-            Intent whatsappIntent = new Intent(android.content.Intent.ACTION_SEND);
-            whatsappIntent.setType("image/*");
-            whatsappIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(aPath)));
-            whatsappIntent.putExtra(Intent.EXTRA_TEXT, aShareMessage);
-            whatsappIntent.putExtra(Intent.EXTRA_TITLE, aName);
-            whatsappIntent.setPackage(aPackageName);
-            aActivity.startActivity(Intent.createChooser(whatsappIntent, aDialogTitle));
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
+            sendIntent.setType("image/*");
+            sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(aPath)));
+            sendIntent.putExtra(Intent.EXTRA_TEXT, aShareMessage);
+            sendIntent.putExtra(Intent.EXTRA_TITLE, aName);
+            sendIntent.setPackage(aPackageName);
+            aActivity.startActivity(Intent.createChooser(sendIntent, aDialogTitle));
 
         } catch (Exception e) {
             Log.i("Unity", "Exception: " + e);
@@ -111,13 +111,13 @@ public class Helper {
         Log.i("Unity", "Hi, Send Link");
 
         try {
-            Intent waIntent = new Intent(Intent.ACTION_SEND);
-            waIntent.setType("text/plain");
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
+            sendIntent.setType("text/plain");
 
-            waIntent.putExtra(Intent.EXTRA_TEXT, aLink);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, aLink);
 
-            waIntent.setPackage(aPackageName);
-            aActivity.startActivity(Intent.createChooser(waIntent, aTitle));
+            sendIntent.setPackage(aPackageName);
+            aActivity.startActivity(Intent.createChooser(sendIntent, aTitle));
 
         } catch (Exception e) {
             Log.i("Unity", "Exception: " + e);
@@ -127,13 +127,13 @@ public class Helper {
         Log.i("Unity", "Hi, Send Link");
 
         try {
-            Intent waIntent = new Intent(Intent.ACTION_SEND);
-            waIntent.setType("text/plain");
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
+            sendIntent.setType("text/plain");
 
-            waIntent.putExtra(Intent.EXTRA_TEXT, aLink);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, aLink);
 
-            waIntent.setPackage(aPackageName);
-            aActivity.startActivity(waIntent);
+            sendIntent.setPackage(aPackageName);
+            aActivity.startActivity(sendIntent);
 
         } catch (Exception e) {
             Log.i("Unity", "Exception: " + e);
