@@ -29,7 +29,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Each job of the plug-in, with the Helper joined as the game joins it and Robolectric as the phone. */
+/** Each call of the plug-in, with the Helper set up as the game sets it up and Robolectric as the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class HelperTest {
     private Activity activity;
@@ -37,7 +37,7 @@ public class HelperTest {
     private String shot;
 
     @Before
-    public void joinAsTheGameDoes() {
+    public void setUpAsTheGameDoes() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         helper = new Helper();
         helper.InitHelper(activity);

@@ -80,7 +80,7 @@ public class UnityExample {
         }
         if (Intent.ACTION_CHOOSER.equals(intent.getAction())) {
             return "chooser \"" + intent.getCharSequenceExtra(Intent.EXTRA_TITLE) + "\" around "
-                    + describe((Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT));
+                    + describe(intent.getParcelableExtra(Intent.EXTRA_INTENT));
         }
         Bundle extras = intent.getExtras();
         if (extras != null) {
