@@ -71,7 +71,7 @@ public class HelperTest {
     }
 
     @Test
-    public void sendEmailWritesTheMailInAChooser() throws Exception {
+    public void sendEmailWritesTheMailInAChooser() {
         ComponentName mailApp = new ComponentName("com.example.mail", "com.example.mail.Compose");
         IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
         mailto.addCategory(Intent.CATEGORY_DEFAULT);
